@@ -52,6 +52,13 @@ public class AppTest {
         return next(splash, home.class);
     }
 
+    /** Starts the app, taps a home button and returns the list screen that it opens. */
+    private static <T extends Activity> T openFromHome(int button, Class<T> type) {
+        home home = startHome();
+        home.findViewById(button).performClick();
+        return next(home, type);
+    }
+
     private static ListView list(Activity activity) {
         return (ListView) activity.findViewById(R.id.list_view);
     }
@@ -93,9 +100,7 @@ public class AppTest {
 
     @Test
     public void galleryShowsItsRowsAndOpensTheTappedPage() {
-        home home = startHome();
-        home.findViewById(R.id.btn_galeri).performClick();
-        MainActivity gallery = next(home, MainActivity.class);
+        MainActivity gallery = openFromHome(R.id.btn_galeri, MainActivity.class);
         ListView list = list(gallery);
         assertEquals("GALERRY", gallery.getTitle().toString());
         assertEquals(7, list.getAdapter().getCount());
@@ -114,9 +119,7 @@ public class AppTest {
 
     @Test
     public void articlesShowTheirRowsAndOpenTheTappedPage() {
-        home home = startHome();
-        home.findViewById(R.id.btn_artikel).performClick();
-        artikel articles = next(home, artikel.class);
+        artikel articles = openFromHome(R.id.btn_artikel, artikel.class);
         ListView list = list(articles);
         assertEquals("ARTIKEL", articles.getTitle().toString());
         assertEquals(16, list.getAdapter().getCount());
@@ -128,9 +131,7 @@ public class AppTest {
 
     @Test
     public void fifthTapOpensThePageOnlyAfterTheAdCloses() {
-        home home = startHome();
-        home.findViewById(R.id.btn_artikel).performClick();
-        ListView list = list(next(home, artikel.class));
+        ListView list = list(openFromHome(R.id.btn_artikel, artikel.class));
 
         for (int cycle = 0; cycle < 2; cycle++) {
             for (int i = 1; i <= 4; i++) {
@@ -145,9 +146,7 @@ public class AppTest {
 
     @Test
     public void pageScreenShowsTheTappedRowsPage() throws Exception {
-        home home = startHome();
-        home.findViewById(R.id.btn_galeri).performClick();
-        MainActivity gallery = next(home, MainActivity.class);
+        MainActivity gallery = openFromHome(R.id.btn_galeri, MainActivity.class);
         list(gallery).performItemClick(null, 0, 0);
         Content content = next(gallery, Content.class);
         assertEquals("file:///android_asset/atap_cor/index.html",
