@@ -19,6 +19,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private static int SPLASH_TIME_OUT = 4000;
     InterstitialAd mInterstitialAd;
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState){
@@ -49,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
         requestNewInterstitial();
 
         // finish() runs in both branches, so back never returns to the splash.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -64,6 +65,13 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the timer ends must not open home or an ad later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
