@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
         // The adapter takes its row count from judul, so urL and imageId need at least as many
         // entries.
         ListAdapter adapter=new ListAdapter(MainActivity.this,judul,imageId,urL);
-        list= (ListView) findViewById(R.id.list_view);
+        list= findViewById(R.id.list_view);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

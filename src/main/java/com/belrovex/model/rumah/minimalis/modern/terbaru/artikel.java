@@ -99,7 +99,7 @@ public class artikel extends AppCompatActivity {
         setTitle("ARTIKEL");
         // The row count comes from judul, which has 16 entries here.
         ListAdapter adapter=new ListAdapter(artikel.this,judul,imageId,urL);
-        list= (ListView) findViewById(R.id.list_view);
+        list= findViewById(R.id.list_view);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -60,7 +60,7 @@ public class AppTest {
     }
 
     private static ListView list(Activity activity) {
-        return (ListView) activity.findViewById(R.id.list_view);
+        return activity.findViewById(R.id.list_view);
     }
 
     private static Intent tap(ListView list, int position) {
@@ -87,8 +87,8 @@ public class AppTest {
     @Test
     public void homeOpensBothLists() {
         home home = startHome();
-        TextView galeri = (TextView) home.findViewById(R.id.btn_galeri);
-        TextView artikel = (TextView) home.findViewById(R.id.btn_artikel);
+        TextView galeri = home.findViewById(R.id.btn_galeri);
+        TextView artikel = home.findViewById(R.id.btn_artikel);
         assertEquals("Galeri", galeri.getText().toString());
         assertEquals("Artikel", artikel.getText().toString());
 

@@ -34,7 +34,7 @@ public class ListAdapter extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         // A new row is inflated on every call; the recycled view argument is not reused.
         View rowView=inflater.inflate(R.layout.list_item_menu, null, true);
-        TextView txtTitle = (TextView) rowView.findViewById(R.id.txt_judul);
+        TextView txtTitle = rowView.findViewById(R.id.txt_judul);
         // Backgrounds alternate: even positions (0, 2, 4…) get the first colour, odd positions the
         // second.
         if (position%2 == 0){
@@ -43,7 +43,7 @@ public class ListAdapter extends ArrayAdapter<String> {
             rowView.setBackgroundColor(Color.parseColor("#ea5976"));
         }
 
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.imgmenu);
+        ImageView imageView = rowView.findViewById(R.id.imgmenu);
         txtTitle.setText(judul[position]);
         imageView.setImageResource(imageId[position]);
 
