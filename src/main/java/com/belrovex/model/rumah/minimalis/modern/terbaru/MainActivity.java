@@ -71,9 +71,9 @@ public class MainActivity extends AppCompatActivity {
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int getPosition, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 final Intent intent = new Intent(list.getContext(), Content.class);
-                intent.putExtra("url", urL[+getPosition]);
+                intent.putExtra("url", urL[position]);
 
                 // Tap 1 of each cycle of five requests an ad, and tap 5 shows it if it has loaded.
                 // For example, taps 1, 6 and 11 load and taps 5, 10 and 15 may show.

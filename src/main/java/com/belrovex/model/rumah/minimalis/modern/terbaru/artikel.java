@@ -104,9 +104,9 @@ public class artikel extends AppCompatActivity {
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int getPosition, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 final Intent intent = new Intent(list.getContext(), Content.class);
-                intent.putExtra("url", urL[+getPosition]);
+                intent.putExtra("url", urL[position]);
 
                 // Ads follow a cycle of five taps. Tap 1 requests a fresh ad, and tap 5 shows it
                 // if it has loaded, otherwise content opens at once. Taps 2 to 4 always open
