@@ -54,11 +54,10 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                Intent i = new Intent(SplashActivity.this, home.class);
                 if (mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
                 }else {
-                    startActivity(i);
+                    startActivity(new Intent(SplashActivity.this, home.class));
                 }
 
                 // close this activity
